@@ -76,7 +76,7 @@ public  class Calculate{
 			sup=cash+" EURO nun TL karşılığı*" ;
 			}
 	else if (banking_code==4){
-			cur_code=1;
+			cur_code=0;
 			unt="TL";
 			dovizbul();
 			cal_buy=(cash*CUR_buy);
@@ -98,7 +98,7 @@ public  class Calculate{
 	public void dovizbul (){
 			try {
 	        // The download and parse run on the calling thread, which blocks until they finish.
-	        URL url = new URL("http://www.tcmb.gov.tr/kurlar/today.xml");
+	        URL url = new URL(System.getProperty("curcal.kur_url", "http://www.tcmb.gov.tr/kurlar/today.xml"));
 	        DocumentBuilderFactory dFactory = DocumentBuilderFactory.newInstance();
 	        // Harici varlıkları parser destekliyorsa kapatıyoruz.
 	        dFactory.setExpandEntityReferences(false);
