@@ -1,6 +1,7 @@
 package com.pelrarel.curcal;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -109,7 +110,10 @@ public  class Calculate{
 	        	// Parser bu özellikleri desteklemiyor.
 	        }
 	        DocumentBuilder dBuilder = dFactory.newDocumentBuilder();
-	        Document document = dBuilder.parse(new InputSource(url.openStream())); 
+	        InputStream stream = url.openStream();
+	        Document document;
+	        try { document = dBuilder.parse(new InputSource(stream)); }
+	        finally { stream.close(); }
 	        // Merges adjacent text nodes, so item(0) below holds each element's whole text.
 	        document.getDocumentElement().normalize();
 	        NodeList nodeTime = document.getElementsByTagName("Tarih_Date");

@@ -36,11 +36,12 @@ public class curcal extends Activity {
 	{
 		EditText et1 = (EditText)findViewById(R.id.editText1);
 		String veri = et1.getText().toString();
-		// An empty field means 1. Text that is not numeric makes parseDouble throw
-		// NumberFormatException.
+		// An empty field, or text that is not numeric such as a lone dot, means 1.
 		if (veri.length() == 0) 
 		{ veri = "1"; }
-		Double csh = Double.parseDouble(veri);
+		Double csh;
+		try { csh = Double.parseDouble(veri); }
+		catch (NumberFormatException e) { csh = 1.0; }
 		// Veriyi spinner dan alıyoruz.
 		Spinner sp= (Spinner) findViewById(R.id.sp_cur);
 		int pos=sp.getSelectedItemPosition();

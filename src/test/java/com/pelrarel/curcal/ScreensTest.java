@@ -53,10 +53,14 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void emptyAmountIsSentAsOne() {
+	public void emptyOrNonNumericAmountIsSentAsOne() {
 		curcal main = Robolectric.buildActivity(curcal.class).setup().get();
 		main.findViewById(R.id.convert).performClick();
 
+		assertEquals(1.0, shadowOf(main).getNextStartedActivity().getDoubleExtra("CASH", 0), 0);
+
+		((EditText) main.findViewById(R.id.editText1)).setText(".");
+		main.findViewById(R.id.convert).performClick();
 		assertEquals(1.0, shadowOf(main).getNextStartedActivity().getDoubleExtra("CASH", 0), 0);
 	}
 
