@@ -49,13 +49,12 @@ public class curcal extends Activity {
 		int[] array_cur_val = getResources().getIntArray(R.array.cur_val);
 		// cur_val maps a spinner position to a banking code. Each code must be 0 to 5 and must
 		// also be a valid index into cur_text.
-		Integer cur_val = array_cur_val[(int)(pos)];
+		Integer cur_val = array_cur_val[pos];
 		//Buradaki Array de ki veri yerlerinin ondan sonraki resource da ki sıralarından kaynaklanıyor.
 		
 		String[] array_cur_text = getResources().getStringArray(R.array.cur_text);
-		String cur_text = array_cur_text[(int)(cur_val)];
-		// 0 is the short toast duration.
-		Toast.makeText(this, cur_text.toString(), 0).show();
+		String cur_text = array_cur_text[cur_val];
+		Toast.makeText(this, cur_text, Toast.LENGTH_SHORT).show();
 				
 		// Aktarılacak Değerler
 		Bundle bundle = new Bundle();          
