@@ -11,7 +11,6 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -117,14 +116,12 @@ public  class Calculate{
 	        // Merges adjacent text nodes, so item(0) below holds each element's whole text.
 	        document.getDocumentElement().normalize();
 	        NodeList nodeTime = document.getElementsByTagName("Tarih_Date");
-	        Node nodeT = nodeTime.item(0);
-	        Element  elementTime = (Element)nodeT;
-	        cur_date = elementTime.getAttribute("Tarih").toString();
-			NodeList nodeCurrenncy = document.getElementsByTagName("Currency");
+	        Element  elementTime = (Element)nodeTime.item(0);
+	        cur_date = elementTime.getAttribute("Tarih");
+			NodeList nodeCurrency = document.getElementsByTagName("Currency");
 	        // If an element is missing or a rate does not parse, an unchecked exception is thrown.
 	        // The catches below do not handle it.
-	        Node node = nodeCurrenncy.item(cur_code);
-	        Element elementMain = (Element)node;
+	        Element elementMain = (Element)nodeCurrency.item(cur_code);
 			NodeList nodeName = elementMain.getElementsByTagName("Isim");
 			Element elementName = (Element)nodeName.item(0);
 	        // cur_name is assigned before the rates. Callers read a non-null cur_name as a
