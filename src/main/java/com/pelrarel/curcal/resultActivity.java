@@ -67,20 +67,20 @@ public class resultActivity extends Activity {
 		    
 		}
 		else
-			setTitle(String.valueOf(hesapla.cur_name));
+			setTitle(hesapla.cur_name);
 		
 		TextView lbl_sup=(TextView)findViewById(R.id.lbl_sup);
 		lbl_sup.setText(hesapla.sup);
 		
 		TextView tv_buy=(TextView)findViewById(R.id.txt_Buy);
-		tv_buy.setText(String.valueOf(df.format(hesapla.cal_buy)));
+		tv_buy.setText(df.format(hesapla.cal_buy));
 		
 		TextView tv_untBuy=(TextView)findViewById(R.id.tv_untBuy);
 		// unt stays null for codes outside 0 to 5.
 		tv_untBuy.setText(hesapla.unt);
 		
 		TextView tv_sel=(TextView)findViewById(R.id.txt_Sel);
-		tv_sel.setText(String.valueOf(df.format(hesapla.cal_sel)));
+		tv_sel.setText(df.format(hesapla.cal_sel));
 		
 		TextView tv_untSel=(TextView)findViewById(R.id.tv_untSel);
 		tv_untSel.setText(hesapla.unt);
